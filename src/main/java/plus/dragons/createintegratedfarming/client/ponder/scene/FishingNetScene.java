@@ -12,10 +12,13 @@ public class FishingNetScene {
     public static void fishing(SceneBuilder builder, SceneBuildingUtil util) {
         // Wrapping exposes Create's own scene instructions on top of the base builder.
         CreateSceneBuilder scene = new CreateSceneBuilder(builder);
+        scene.title("fishing_net", "Fishing with Fishing Nets");
+        scene.overlay().showText(60).text("Fishing Nets on a moving contraption fish in the water they pass through");
     }
 
     public static void catchFish(SceneBuilder builder, SceneBuildingUtil util) {
         CreateSceneBuilder scene = new CreateSceneBuilder(builder);
-
+        scene.title("fishing_net_catch_fish", "Catching Fish with Fishing Nets");
+        scene.overlay().showText(60).text("Whatever the net catches goes into the contraption's storage");
     }
 }

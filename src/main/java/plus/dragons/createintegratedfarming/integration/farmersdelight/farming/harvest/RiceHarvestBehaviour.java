@@ -15,6 +15,12 @@ import vectorwing.farmersdelight.common.block.RicePaniclesBlock;
 import vectorwing.farmersdelight.common.registry.ModBlocks;
 
 public class RiceHarvestBehaviour extends AreaCompatibleHarvestBehaviour {
+    public static void register() {
+        // One shared instance serves both halves, which resolve to the same root.
+        RiceHarvestBehaviour behaviour = new RiceHarvestBehaviour();
+        CustomHarvestBehaviour.REGISTRY.register(ModBlocks.RICE_CROP.get(), behaviour);
+        CustomHarvestBehaviour.REGISTRY.register(ModBlocks.RICE_CROP_PANICLES.get(), behaviour);
+    }
 
     @Override
     public boolean harvestInArea(AreaHarvestContext context, BlockPos pos, BlockState state) {
