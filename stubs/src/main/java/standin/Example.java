@@ -51,20 +51,16 @@ public class Example {
     public static void main(String[] args) {
         start(StandInMods.ALL);
         Level level = new ServerLevel();
+        BlockPos[] row = {new BlockPos(0, 64, 0), new BlockPos(0, 65, 0), new BlockPos(1, 64, 0), new BlockPos(1, 65, 0), new BlockPos(2, 64, 0)};
         BlockState lime = block("collectorsreap:lime_bush").m_61124_(BlockStateProperties.f_61408_, 5);
-        level.m_46597_(new BlockPos(0, 64, 0), lime.m_61124_(BlockStateProperties.f_61401_, DoubleBlockHalf.LOWER));
-        level.m_46597_(new BlockPos(0, 65, 0), lime);
-        level.m_46597_(new BlockPos(1, 64, 0), block("farmersdelight:rice_crop").m_61124_(BlockStateProperties.f_61407_, 3));
-        level.m_46597_(new BlockPos(1, 65, 0), block("farmersdelight:rice_crop_panicles").m_61124_(BlockStateProperties.f_61407_, 3));
-        level.m_46597_(new BlockPos(2, 64, 0), block("northstar:mars_tulip").m_61124_(BlockStateProperties.f_61406_, 2));
-        level.m_46597_(new BlockPos(3, 64, 0), block("netherexp:cerebrage_skull").m_61124_(BlockStateProperties.f_222999_, 3));
-        BlockPos[] row = {new BlockPos(0, 64, 0), new BlockPos(0, 65, 0), new BlockPos(1, 64, 0), new BlockPos(1, 65, 0),
-                new BlockPos(2, 64, 0), new BlockPos(3, 64, 0)};
+        level.m_46597_(row[0], lime.m_61124_(BlockStateProperties.f_61401_, DoubleBlockHalf.LOWER));
+        level.m_46597_(row[1], lime);
+        level.m_46597_(row[2], block("farmersdelight:rice_crop").m_61124_(BlockStateProperties.f_61407_, 3));
+        level.m_46597_(row[3], block("farmersdelight:rice_crop_panicles").m_61124_(BlockStateProperties.f_61407_, 3));
+        level.m_46597_(row[4], block("northstar:mars_tulip").m_61124_(BlockStateProperties.f_61406_, 2));
         List<BlockState> before = Stream.of(row).map(level::m_8055_).toList();
         List<ItemStack> stored = harvest(level, row);
-        for (int i = 0; i < row.length; i++) {
-            System.out.println(row[i] + ": " + before.get(i) + " -> " + level.m_8055_(row[i]));
-        }
+        for (int i = 0; i < row.length; i++) System.out.println(row[i] + ": " + before.get(i) + " -> " + level.m_8055_(row[i]));
         System.out.println("The harvester's contraption stored " + stored);
         for (PonderIndex.StoryBoardEntry entry : PonderIndex.SCENES.get(AllBlocks.SPOUT.getId())) {
             SceneBuilder scene = entry.play();

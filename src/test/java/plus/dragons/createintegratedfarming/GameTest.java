@@ -12,6 +12,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
 import net.minecraft.world.level.block.state.properties.Property;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -58,6 +59,11 @@ abstract class GameTest {
         }
         level.m_46597_(pos, state);
         return state;
+    }
+
+    void tall(BlockPos pos, String id, int age) {
+        place(pos, id, "age", age, "half", DoubleBlockHalf.LOWER);
+        place(pos.m_7494_(), id, "age", age, "half", DoubleBlockHalf.UPPER);
     }
 
     // What a moving mechanical harvester that enters the positions stores.

@@ -12,7 +12,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -55,8 +54,7 @@ class HarvestRulesTest extends GameTest {
     void replantTakesOneSeedElseEveryPartBreaks() {
         for (boolean replants : new boolean[] {true, false}) {
             replants(replants);
-            place(pos(0), "collectorsreap:heartpetals_crop", "age", 3, "half", DoubleBlockHalf.LOWER);
-            place(pos(0).m_7494_(), "collectorsreap:heartpetals_crop", "age", 3, "half", DoubleBlockHalf.UPPER);
+            tall(pos(0), "collectorsreap:heartpetals_crop", 3);
             String drops = "1 collectorsreap:heartpetals, 1 collectorsreap:heartpetals_seeds";
             assertEquals(replants ? "[1 collectorsreap:heartpetals, " + drops + "]" : "[" + drops + ", " + drops + "]", harvest(pos(0)));
             assertEquals(replants ? "collectorsreap:heartpetals_crop{age=0, half=LOWER}" : "minecraft:air", at(pos(0)));
