@@ -46,9 +46,11 @@ class StartTest extends GameTest {
     }
 
     @Test
-    void movingHarvesterStoresRipeCrop() {
+    void movingHarvesterTakesRipeCropOfLoadedModOnly() {
         place(pos(0), "northstar:mars_tulip", "age", 2);
-        assertEquals("[1 northstar:mars_tulip_seeds]", harvest(pos(0)));
+        place(pos(1), "hauntedharvest:corn_base", "age", 3);
+        assertEquals("[1 northstar:mars_tulip_seeds]", harvest(pos(0), pos(1)));
         assertEquals("northstar:mars_tulip{age=0}", at(pos(0)));
+        assertEquals("hauntedharvest:corn_base{age=3}", at(pos(1)));
     }
 }
