@@ -9,7 +9,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
@@ -46,8 +45,7 @@ public final class FruitsDelightHarvestBehaviour extends AreaCompatibleHarvestBe
             FruitsDelightHarvestBehaviour behaviour = new FruitsDelightHarvestBehaviour(harvestable, result);
             // One shared instance serves every Fruits Delight block that implements
             // HarvestableBlock; all other blocks get null.
-            CustomHarvestBehaviour.REGISTRY.registerProvider(raw -> {
-                Block block = (Block) raw;
+            CustomHarvestBehaviour.REGISTRY.registerProvider(block -> {
                 return BuiltInRegistries.f_256975_.m_7981_(block).m_135827_().equals(ModIntegration.FRUITS_DELIGHT.id()) && harvestable.isInstance(block) ? behaviour : null;
             });
         } catch (ReflectiveOperationException exception) {

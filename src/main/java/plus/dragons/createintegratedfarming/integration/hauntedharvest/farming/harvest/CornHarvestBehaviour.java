@@ -9,7 +9,6 @@ import net.mehvahdjukaar.hauntedharvest.blocks.CornMiddleBlock;
 import net.mehvahdjukaar.hauntedharvest.blocks.CornTopBlock;
 import net.mehvahdjukaar.hauntedharvest.reg.ModRegistry;
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 import plus.dragons.createintegratedfarming.api.harvester.AreaHarvestContext;
@@ -23,8 +22,7 @@ import plus.dragons.createintegratedfarming.common.farming.harvest.HarvestOperat
  */
 public class CornHarvestBehaviour extends AreaCompatibleHarvestBehaviour {
     public static void register() {
-        CustomHarvestBehaviour.REGISTRY.registerProvider(raw -> {
-            Block block = (Block) raw;
+        CustomHarvestBehaviour.REGISTRY.registerProvider(block -> {
             return block instanceof AbstractCornBlock ? new CornHarvestBehaviour() : null;
         });
     }
