@@ -28,9 +28,9 @@ public class RiceHarvestBehaviour extends AreaCompatibleHarvestBehaviour {
         // other block (the panicles) uses the block beneath it.
         BlockPos root = state.m_60713_(ModBlocks.RICE_CROP.get()) ? pos : pos.m_7495_();
         BlockPos upper = root.m_7494_();
-        var panes = List.of(root, upper);
+        var parts = List.of(root, upper);
         // Both blocks must be harvestable before either state is read.
-        if(!HarvestOperations.canHarvest(context, panes)) return false;
+        if(!HarvestOperations.canHarvest(context, parts)) return false;
         var level = context.level();
         BlockState rootState = level.m_8055_(root);
         BlockState panicles = level.m_8055_(upper);

@@ -55,22 +55,22 @@ public final class NortheastChinaHarvestBehaviour extends AreaCompatibleHarvestB
             return false;
         }
 
-        final var entityId = blockName.m_135815_();
+        final var blockPath = blockName.m_135815_();
         // Both corn blocks go to one routine, which normalises to the crop position.
-        if (entityId.equals("corn_crop") || entityId.equals("corn_stalk")) {
-            return harvestCorn(ctx, targetedPos, entityId.equals("corn_stalk"));
+        if (blockPath.equals("corn_crop") || blockPath.equals("corn_stalk")) {
+            return harvestCorn(ctx, targetedPos, blockPath.equals("corn_stalk"));
         }
-        if (entityId.equals("hazel_mushroom_colony")) {
+        if (blockPath.equals("hazel_mushroom_colony")) {
             return harvestMushrooms(ctx, targetedPos, targetedState);
         }
-        if (entityId.equals("wood_ear_crop") || entityId.equals("hazelnut_bush")) {
+        if (blockPath.equals("wood_ear_crop") || blockPath.equals("hazelnut_bush")) {
             // Age is looked up by the name "age"; blocks without an integer property of that name
             // are skipped.
             if (!(targetedState.m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty ageProperty)) {
                 return false;
             }
             var age = targetedState.m_61143_(ageProperty);
-            final var isHazelnutBush = entityId.equals("hazelnut_bush");
+            final var isHazelnutBush = blockPath.equals("hazelnut_bush");
             // Mature is age 3. Hazelnut bushes also accept age 2 when partial harvesting is on.
             if (!(age == 3 || (isHazelnutBush && ctx.harvestPartiallyGrown() && age == 2))) {
                 return false;
