@@ -54,7 +54,7 @@ public final class StandInMods {
         block("northeastchinadelight:hazelnut_bush", new Block(BlockStateProperties.f_61407_), "1 northeastchinadelight:hazelnut");
         block("northeastchinadelight:corn_crop", new Block(BlockStateProperties.f_61409_), "1 northeastchinadelight:corn");
         block("northeastchinadelight:corn_stalk", new Block(new IntegerProperty("stage", 0, 2)));
-        block("northeastchinadelight:hazel_mushroom", new Block());
+        item("northeastchinadelight:hazel_mushroom");
         block("northeastchinadelight:hazel_mushroom_colony", new Block(BlockStateProperties.f_61407_));
         for (String crop : List.of("mars_tulip", "mars_palm", "mars_sprout")) {
             block("northstar:" + crop, new Block(BlockStateProperties.f_61406_), "2 northstar:" + crop + "_seeds");
